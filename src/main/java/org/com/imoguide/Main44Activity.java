@@ -1,0 +1,115 @@
+package org.com.imoguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Fills the bar over about 6 s, then moves to Main5Activity and closes itself.
+ */
+public class Main44Activity extends AppCompatActivity {
+
+    private ProgressBar progressBar;
+
+    private StartAppAd startAppAd = new StartAppAd(Main44Activity.this);
+
+
+
+    private int protressStatus = 0;
+
+    private Handler handler = new Handler();
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main44);
+
+        StartAppSDK.init(Main44Activity.this, "YOUR_STARTAPP_APP_ID", true);
+
+        StartAppAd.disableSplash();
+
+        // Must follow setContentView, and must be set before the thread starts, since every posted
+        // update uses it.
+        progressBar = (ProgressBar)findViewById(R.id.progress1);
+
+
+        // Steps 1 to 100, 60 ms apart: 100 × 60 ms ≈ 6 s.
+        new Thread(new Runnable() {
+
+
+
+            @Override
+
+            public void run() {
+
+                while (protressStatus < 100){
+
+                    protressStatus++;
+
+
+                    handler.post(new Runnable() {
+
+                        @Override
+
+                        public void run() {
+
+                            progressBar.setProgress(protressStatus);
+
+                        }
+
+                    });
+
+                    try {
+                        Thread.sleep(60);
+
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    finally {
+                        // Sits in finally, so step 100 still hands off after an interrupted sleep,
+                        // exactly once.
+                        if (protressStatus == 100){
+                            onContinue();
+                        }
+                    }
+
+
+
+                }
+
+            }
+
+        }).start();
+
+
+
+
+
+
+    }
+
+
+
+
+
+    /**
+     * Called from the counting thread. Starts the next screen, shows the ad, then finishes.
+     */
+    public void onContinue(){
+        Intent intd = new Intent(Main44Activity.this , Main5Activity.class);
+        startActivity(intd);
+        startAppAd.showAd();
+
+        StartAppAd.disableSplash();
+
+        finish();
+    }
+}

@@ -1,0 +1,130 @@
+package org.com.imoguide;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+/**
+ * Fills the bar over about 6 s, then opens MainActivity with a store page on top of it.
+ */
+public class Main77Activity extends AppCompatActivity {
+
+    private ProgressBar progressBar;
+
+    private StartAppAd startAppAd = new StartAppAd(Main77Activity.this);
+
+
+
+    private int protressStatus = 0;
+
+    private Handler handler = new Handler();
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main77);
+
+        StartAppSDK.init(Main77Activity.this, "YOUR_STARTAPP_APP_ID", true);
+
+        StartAppAd.disableSplash();
+
+        progressBar = (ProgressBar)findViewById(R.id.progress1);
+
+
+
+
+        new Thread(new Runnable() {
+
+
+
+            @Override
+
+            public void run() {
+
+                // Steps 1 to 100, 60 ms apart: 100 × 60 ms ≈ 6 s.
+                while (protressStatus < 100){
+
+                    protressStatus++;
+
+
+                    handler.post(new Runnable() {
+
+                        @Override
+
+                        public void run() {
+
+                            progressBar.setProgress(protressStatus);
+
+                        }
+
+                    });
+
+                    try {
+                        Thread.sleep(60);
+
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    finally {
+                        // Runs even after an interrupted sleep, so reaching 100 always calls
+                        // onContinue, once.
+                        if (protressStatus == 100){
+                            onContinue();
+                        }
+                    }
+
+
+
+                }
+
+            }
+
+        }).start();
+
+
+
+
+
+
+    }
+
+
+
+
+
+    /**
+     * Called from the counting thread once the count reaches 100.
+     */
+    public void onContinue(){
+
+
+        Intent intd = new Intent(Main77Activity.this , MainActivity.class);
+        startActivity(intd);
+
+        // Launched after MainActivity, so leaving the store page leads back to MainActivity.
+        try {
+            Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.promoapp");
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
+            startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store page: show an ad instead
+            startAppAd.showAd();
+            StartAppAd.disableSplash();
+
+            // finish() is reached only in this branch. When the store page opens, this screen
+            // stays on the back stack below MainActivity.
+            finish();
+        }
+    }
+
+}
