@@ -62,10 +62,7 @@ public class GuideCycleTest {
     static Activity pressButton(Class<? extends Activity> page) throws Exception {
         Activity shown = Robolectric.buildActivity(page).setup().get();
         ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        Intent intent = shadowOf(shown).getNextStartedActivity();
-        return Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        return Start.open(shadowOf(shown).getNextStartedActivity());
     }
 
     static boolean adShown(String activity) {

@@ -37,14 +37,19 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (intent != null) {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            System.out.println(type.getSimpleName());
+            Activity activity = open(intent);
+            String name = activity.getClass().getSimpleName();
+            System.out.println(name);
             List<Intent> next = started(activity);
-            save(activity, "target/" + type.getSimpleName() + ".png");
+            save(activity, "target/" + name + ".png");
             intent = next.isEmpty() ? null : next.get(0);
         }
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as Android would. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
     }
 
     /**
