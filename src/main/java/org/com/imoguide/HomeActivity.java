@@ -26,6 +26,8 @@ public class HomeActivity extends AppCompatActivity {
      */
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
     @Override
@@ -51,7 +53,7 @@ public class HomeActivity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -79,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
                     finally {
                         // Sits in finally, so step 100 still calls onContinue after an interrupted
                         // sleep, and only once.
-                        if (protressStatus == 100){
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -97,6 +99,13 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -23,6 +23,8 @@ public class Main11Activity extends AppCompatActivity {
 
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
     @Override
@@ -47,7 +49,7 @@ public class Main11Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -73,7 +75,7 @@ public class Main11Activity extends AppCompatActivity {
                     finally {
                         // Runs even after an interrupted sleep, so step 100 still hands off,
                         // exactly once.
-                        if (protressStatus == 100){
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -91,6 +93,13 @@ public class Main11Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -27,6 +27,8 @@ public class Main22Activity extends AppCompatActivity {
      */
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -52,7 +54,7 @@ public class Main22Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -78,7 +80,7 @@ public class Main22Activity extends AppCompatActivity {
                     finally {
                         // The check is in finally so an interrupted sleep cannot skip the hand-off
                         // after step 100.
-                        if (protressStatus == 100){
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -96,6 +98,13 @@ public class Main22Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

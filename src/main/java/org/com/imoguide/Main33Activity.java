@@ -27,6 +27,8 @@ public class Main33Activity extends AppCompatActivity {
 
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -54,7 +56,7 @@ public class Main33Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -80,8 +82,8 @@ public class Main33Activity extends AppCompatActivity {
                     }
                     finally {
                         // Runs even after an interrupted sleep, so the count of 100 always leads
-                        // to onContinue, once.
-                        if (protressStatus == 100){
+                        // to onContinue, once, while the screen is alive.
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -99,6 +101,13 @@ public class Main33Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -24,6 +24,8 @@ public class Main44Activity extends AppCompatActivity {
 
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -50,7 +52,7 @@ public class Main44Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -76,7 +78,7 @@ public class Main44Activity extends AppCompatActivity {
                     finally {
                         // Sits in finally, so step 100 still hands off after an interrupted sleep,
                         // exactly once.
-                        if (protressStatus == 100){
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -94,6 +96,13 @@ public class Main44Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -27,6 +27,8 @@ public class Main55Activity extends AppCompatActivity {
      */
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -54,7 +56,7 @@ public class Main55Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -79,8 +81,8 @@ public class Main55Activity extends AppCompatActivity {
                     }
                     finally {
                         // Runs even after an interrupted sleep, so reaching 100 always calls
-                        // onContinue, once.
-                        if (protressStatus == 100){
+                        // onContinue, once, while the screen is alive.
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -97,6 +99,13 @@ public class Main55Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -23,6 +23,8 @@ public class Main66Activity extends AppCompatActivity {
 
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -47,7 +49,7 @@ public class Main66Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -73,7 +75,7 @@ public class Main66Activity extends AppCompatActivity {
                     finally {
                         // Sits in finally, so step 100 still hands off after an interrupted sleep,
                         // exactly once.
-                        if (protressStatus == 100){
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -91,6 +93,13 @@ public class Main66Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

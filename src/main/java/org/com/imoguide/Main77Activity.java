@@ -26,6 +26,8 @@ public class Main77Activity extends AppCompatActivity {
 
     private Handler handler = new Handler();
 
+    private volatile boolean destroyed = false;
+
 
 
 
@@ -52,7 +54,7 @@ public class Main77Activity extends AppCompatActivity {
             public void run() {
 
                 // Steps 1 to 100, 60 ms apart: 100 × 60 ms ≈ 6 s.
-                while (protressStatus < 100){
+                while (protressStatus < 100 && !destroyed){
 
                     protressStatus++;
 
@@ -77,8 +79,8 @@ public class Main77Activity extends AppCompatActivity {
                     }
                     finally {
                         // Runs even after an interrupted sleep, so reaching 100 always calls
-                        // onContinue, once.
-                        if (protressStatus == 100){
+                        // onContinue, once, while the screen is alive.
+                        if (protressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
@@ -96,6 +98,13 @@ public class Main77Activity extends AppCompatActivity {
 
 
 
+    }
+
+    /** Ends the counting thread, so a screen that is gone opens nothing. */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

@@ -58,6 +58,16 @@ public class GuideCycleTest {
         assertTrue(opened.isFinishing());
     }
 
+    @Test
+    public void leavingTheLoaderBeforeItsBarIsFullOpensNothing() throws Exception {
+        assertTrue(Start.started(leave(loader)).isEmpty());
+    }
+
+    /** Opens the activity and closes it at once, as Back or a rotation does. */
+    static Activity leave(Class<? extends Activity> type) {
+        return Robolectric.buildActivity(type).setup().pause().stop().destroy().get();
+    }
+
     /** Opens the page, presses its button and opens the activity that the click started. */
     static Activity pressButton(Class<? extends Activity> page) throws Exception {
         Activity shown = Robolectric.buildActivity(page).setup().get();

@@ -28,4 +28,9 @@ public class HomeActivityTest {
         assertTrue(GuideCycleTest.adShown("HomeActivity"));
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void leavingBeforeTheBarIsFullOpensNothing() throws Exception {
+        assertTrue(Start.started(GuideCycleTest.leave(HomeActivity.class)).isEmpty());
+    }
 }

@@ -48,4 +48,9 @@ public class Main77ActivityTest {
         assertTrue(GuideCycleTest.adShown("Main77Activity"));
         assertTrue(loader.isFinishing());
     }
+
+    @Test
+    public void leavingBeforeTheBarIsFullOpensNothing() throws Exception {
+        assertTrue(Start.started(GuideCycleTest.leave(Main77Activity.class)).isEmpty());
+    }
 }
