@@ -125,13 +125,12 @@ public class Main77Activity extends AppCompatActivity {
             Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.promoapp");
             Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
             startActivity(marketIntent);
+            finish();
         } catch (ActivityNotFoundException e) {
             // No app can open the store page: show an ad instead
             startAppAd.showAd();
             StartAppAd.disableSplash();
 
-            // finish() is reached only in this branch. When the store page opens, this screen
-            // stays on the back stack below MainActivity.
             finish();
         }
     }

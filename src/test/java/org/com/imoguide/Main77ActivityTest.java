@@ -33,7 +33,7 @@ public class Main77ActivityTest {
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.promoapp"),
                 started.get(1).getData());
         assertFalse(GuideCycleTest.adShown("Main77Activity"));
-        assertFalse(loader.isFinishing());
+        assertTrue(loader.isFinishing());
     }
 
     @Test
