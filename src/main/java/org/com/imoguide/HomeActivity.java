@@ -39,7 +39,7 @@ public class HomeActivity extends AppCompatActivity {
 
         StartAppAd.disableSplash();
 
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
 

@@ -41,7 +41,7 @@ public class Main22Activity extends AppCompatActivity {
 
         StartAppAd.disableSplash();
 
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
 

@@ -43,7 +43,7 @@ public class Main33Activity extends AppCompatActivity {
 
         // Looked up after setContentView. Posted updates use it, so it must be set before the
         // thread starts.
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
 

@@ -40,7 +40,7 @@ public class Main44Activity extends AppCompatActivity {
 
         // Must follow setContentView, and must be set before the thread starts, since every posted
         // update uses it.
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
         // Steps 1 to 100, 60 ms apart: 100 × 60 ms ≈ 6 s.

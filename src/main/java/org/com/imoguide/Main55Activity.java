@@ -42,7 +42,7 @@ public class Main55Activity extends AppCompatActivity {
 
         StartAppAd.disableSplash();
 
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
 

@@ -40,7 +40,7 @@ public class Main77Activity extends AppCompatActivity {
 
         StartAppAd.disableSplash();
 
-        progressBar = (ProgressBar)findViewById(R.id.progress1);
+        progressBar = findViewById(R.id.progress1);
 
 
 
