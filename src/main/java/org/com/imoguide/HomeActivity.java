@@ -19,7 +19,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     /**
      * Created with the activity on the main thread, so runnables posted to it update views there.
@@ -53,9 +53,9 @@ public class HomeActivity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
 
                             // Reads the field when it runs, so it may show a later count than the
                             // one at posting.
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -81,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
                     finally {
                         // Sits in finally, so step 100 still calls onContinue after an interrupted
                         // sleep, and only once.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }

@@ -20,7 +20,7 @@ public class Main22Activity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     /**
      * Built on the main thread with the activity, so posted progress updates run there.
@@ -54,9 +54,9 @@ public class Main22Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -65,7 +65,7 @@ public class Main22Activity extends AppCompatActivity {
 
                         public void run() {
 
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -80,7 +80,7 @@ public class Main22Activity extends AppCompatActivity {
                     finally {
                         // The check is in finally so an interrupted sleep cannot skip the hand-off
                         // after step 100.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }

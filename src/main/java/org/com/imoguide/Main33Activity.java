@@ -23,7 +23,7 @@ public class Main33Activity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     private Handler handler = new Handler();
 
@@ -56,9 +56,9 @@ public class Main33Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -68,7 +68,7 @@ public class Main33Activity extends AppCompatActivity {
                         public void run() {
 
                             // Reads the field when it runs on the main thread, not when posted.
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -83,7 +83,7 @@ public class Main33Activity extends AppCompatActivity {
                     finally {
                         // Runs even after an interrupted sleep, so the count of 100 always leads
                         // to onContinue, once, while the screen is alive.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }

@@ -20,7 +20,7 @@ public class Main55Activity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     /**
      * Created with the activity on the main thread, so posted progress updates run there.
@@ -56,9 +56,9 @@ public class Main55Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -67,7 +67,7 @@ public class Main55Activity extends AppCompatActivity {
 
                         public void run() {
 
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -82,7 +82,7 @@ public class Main55Activity extends AppCompatActivity {
                     finally {
                         // Runs even after an interrupted sleep, so reaching 100 always calls
                         // onContinue, once, while the screen is alive.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }

@@ -19,7 +19,7 @@ public class Main66Activity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     private Handler handler = new Handler();
 
@@ -49,9 +49,9 @@ public class Main66Activity extends AppCompatActivity {
 
             public void run() {
 
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -60,7 +60,7 @@ public class Main66Activity extends AppCompatActivity {
 
                         public void run() {
 
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -75,7 +75,7 @@ public class Main66Activity extends AppCompatActivity {
                     finally {
                         // Sits in finally, so step 100 still hands off after an interrupted sleep,
                         // exactly once.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }

@@ -22,7 +22,7 @@ public class Main77Activity extends AppCompatActivity {
 
 
 
-    private int protressStatus = 0;
+    private int progressStatus = 0;
 
     private Handler handler = new Handler();
 
@@ -54,9 +54,9 @@ public class Main77Activity extends AppCompatActivity {
             public void run() {
 
                 // Steps 1 to 100, 60 ms apart: 100 × 60 ms ≈ 6 s.
-                while (protressStatus < 100 && !destroyed){
+                while (progressStatus < 100 && !destroyed){
 
-                    protressStatus++;
+                    progressStatus++;
 
 
                     handler.post(new Runnable() {
@@ -65,7 +65,7 @@ public class Main77Activity extends AppCompatActivity {
 
                         public void run() {
 
-                            progressBar.setProgress(protressStatus);
+                            progressBar.setProgress(progressStatus);
 
                         }
 
@@ -80,7 +80,7 @@ public class Main77Activity extends AppCompatActivity {
                     finally {
                         // Runs even after an interrupted sleep, so reaching 100 always calls
                         // onContinue, once, while the screen is alive.
-                        if (protressStatus == 100 && !destroyed){
+                        if (progressStatus == 100 && !destroyed){
                             onContinue();
                         }
                     }
